@@ -32,7 +32,7 @@ import com.fendania.usanews.Adapters.GridAdapter_4;
 import com.fendania.usanews.Adapters.LazyAdapter1;
 import com.fendania.usanews.Adapters.LazyAdapterDoubleRow;
 import com.fendania.usanews.Adapters.SpeedScrollListener;
-import com.fendania.usanews.Crouton.Style;
+import de.keyboardsurfer.android.widget.crouton.Style;
 import com.fendania.usanews.Database.DBAdapter;
 import com.fendania.usanews.Datatypes.NewsPerCategoryItem;
 import com.fendania.usanews.Datatypes.PostData;

@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fendania.usanews.AnimatedExpandableListView;
-import com.fendania.usanews.Crouton.Style;
+import de.keyboardsurfer.android.widget.crouton.Style;
 import com.fendania.usanews.Database.DBAdapter;
 import com.fendania.usanews.Datatypes.NewAdditions;
 import com.fendania.usanews.Datatypes.NewAdditionsPerManifestCode;

@@ -17,8 +17,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Toast;
 
-import com.fendania.usanews.Crouton.Crouton;
-import com.fendania.usanews.Crouton.Style;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+import de.keyboardsurfer.android.widget.crouton.Style;
 import com.fendania.usanews.Datatypes.CategoryItemsLarge;
 import com.fendania.usanews.Datatypes.CategoryItemsXLarge;
 import com.fendania.usanews.Datatypes.NewAdditions;
@@ -493,12 +493,13 @@ public class GlobalMethods {
     }
 
     /**
-     * Element names match regardless of case; a title match is checked before a link match.
+     * Element names match regardless of case; a title match is checked before a link match. An
+     * empty link element (Atom's, whose address came from href) keeps the link already set.
      */
     public static void setTitleLink(PostData currentPost, String localName, StringBuffer chars) {
         if (isTitleElement(localName))
             currentPost.setTitle((chars).toString());
-        else if (isLinkElement(localName))
+        else if (isLinkElement(localName) && chars.length() > 0)
             currentPost.setLink((chars).toString());
     }
 
