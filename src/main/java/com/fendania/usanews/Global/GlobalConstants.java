@@ -2967,7 +2967,7 @@ public class GlobalConstants {
                 int tabLogos[]={-1};
 
                 ExpandListChildSingle ch = new ExpandListChildSingle("SAVEUR", "", R.drawable.saveur_logo,
-                        "http://www.saveur.com/rss.xml","SAVEUR has collected thousands of recipes and we make each one available",tabLogos,"Cooking",sharedpreferences.getInt("CHOW",8));
+                        "http://www.saveur.com/rss.xml","SAVEUR has collected thousands of recipes and we make each one available",tabLogos,"Cooking",sharedpreferences.getInt("SAVEUR",8));
                 newsFeeds.add(ch);
 
             }
