@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTabHost;
 
 /** Test helper: starts screens as Android does and reads what they show. */
 public class Screens {
@@ -43,6 +45,24 @@ public class Screens {
     /** Runs the main thread's pending work, layout and animations for the given time. */
     public static void settle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the main thread and background work (feeds, images) run until done holds. */
+    public static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            settle(50);
+            Thread.sleep(20);
+        }
+        if (!done.call()) throw new AssertionError("timed out");
+    }
+
+    /** The titles of a reader's tabs (tags "0", "1", ...), as their indicators show them. */
+    public static ArrayList<String> tabTitles(Activity a) {
+        ShadowTabHost tabs = shadowOf((TabHost) a.findViewById(android.R.id.tabhost));
+        ArrayList<String> titles = new ArrayList<String>();
+        for (int i = 0; tabs.getSpecByTag(String.valueOf(i)) != null; i++)
+            titles.addAll(texts(shadowOf(tabs.getSpecByTag(String.valueOf(i))).getIndicatorAsView(), R.id.title));
+        return titles;
     }
 
     /** The texts of the shown TextViews with this id under root, in layout order. */
