@@ -1,9 +1,6 @@
 package com.fendania.usanews;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 
@@ -29,17 +26,9 @@ public class AppStart {
             Activity a = Screens.launch().get();
             Screens.settle(1000);
             System.out.println("== " + a.getTitle() + " (" + a.getClass().getSimpleName() + ")");
-            print(a.getWindow().getDecorView());
+            for (String text : Screens.allTexts(a.getWindow().getDecorView())) System.out.println(text);
         } finally {
             server.stop();
         }
-    }
-
-    private static void print(View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0)
-            System.out.println(((TextView) v).getText());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
     }
 }

@@ -65,6 +65,16 @@ public class Screens {
         return titles;
     }
 
+    /** Every text shown under root (screen content, croutons), in layout order. */
+    public static ArrayList<String> allTexts(View root) {
+        ArrayList<String> out = new ArrayList<String>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(allTexts(((ViewGroup) root).getChildAt(i)));
+        return out;
+    }
+
     /** The texts of the shown TextViews with this id under root, in layout order. */
     public static ArrayList<String> texts(View root, int id) {
         ArrayList<String> out = new ArrayList<String>();

@@ -14,6 +14,8 @@ public class DBAdapter {
     private static final String DATABASE_NAME = "usanews.db";
     private static final int DATABASE_VERSION = 1;
     private static final String TABLE_FAVORITES = "favorites";
+    private static final String TABLE_CATEGORIES = "categories";
+    private static final String TABLE_CATEGORY_SITES = "categorySites";
 
     private static DBAdapter instance;
 
@@ -42,6 +44,11 @@ public class DBAdapter {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE " + TABLE_FAVORITES
                     + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, description TEXT)");
+            db.execSQL("CREATE TABLE " + TABLE_CATEGORIES
+                    + " (keyId TEXT PRIMARY KEY, isStored INTEGER NOT NULL)");
+            db.execSQL("CREATE TABLE " + TABLE_CATEGORY_SITES
+                    + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, category TEXT NOT NULL, feedName TEXT NOT NULL,"
+                    + " isFeedSelected INTEGER NOT NULL)");
         }
 
         @Override
@@ -78,5 +85,23 @@ public class DBAdapter {
 
     public int deleteFavoriteFromName(String name) {
         return db.delete(TABLE_FAVORITES, "name = ?", new String[]{name});
+    }
+
+    /** The categories of the multi-category reader: keyId, isStored (1 when chosen). */
+    public Cursor getCategorySetting() {
+        return db.query(TABLE_CATEGORIES, new String[]{"keyId", "isStored"}, null, null, null, null, null);
+    }
+
+    public void setCategorySetting(String keyId, boolean isStored) {
+        ContentValues values = new ContentValues();
+        values.put("keyId", keyId);
+        values.put("isStored", isStored ? 1 : 0);
+        db.insertWithOnConflict(TABLE_CATEGORIES, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** The sites stored for a category: feedName, isFeedSelected (1 when read). */
+    public Cursor getMupltipleCategoriesSitesFromCategory(String category) {
+        return db.query(TABLE_CATEGORY_SITES, new String[]{"feedName", "isFeedSelected"}, "category = ?",
+                new String[]{category}, null, null, "_id");
     }
 }

@@ -313,7 +313,7 @@ public class GlobalMethods {
                 R.drawable.cooking_big, "Cooking",     catsList.contains("Cooking"),      //23.
                 R.drawable.lifestyle_big, "LifeStyle",   catsList.contains("LifeStyle")));  //24.
 
-        items.add(new CategoryItemsXLarge(R.drawable.diaskedasi_big, " Sex ".trim(),    catsList.contains("Entertainment".trim()),//25.
+        items.add(new CategoryItemsXLarge(R.drawable.diaskedasi_big, "Entertainment".trim(),    catsList.contains("Entertainment".trim()),//25.
                 R.drawable.media_big,        " Media ",      catsList.contains(" Media "),      //26.
                 R.drawable.car_big, "Car",           catsList.contains("Car"),          //27.
                 R.drawable.motor_big, "Motor Sports", catsList.contains("Motor Sports")));//28.
