@@ -16,8 +16,9 @@ public class FileCache {
         cacheDir.mkdirs();
     }
 
+    /** An item without an image (null) gets a file too, which stays missing. */
     public File getFile(String url) {
-        return new File(cacheDir, String.valueOf(url.hashCode()));
+        return new File(cacheDir, String.valueOf(String.valueOf(url).hashCode()));
     }
 
     public void clear() {

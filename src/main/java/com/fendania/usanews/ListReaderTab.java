@@ -1,5 +1,6 @@
 package com.fendania.usanews;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -50,13 +51,7 @@ public class ListReaderTab extends FragmentActivity implements TabHost.OnTabChan
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_listmultiple);
 
-        String name = getIntent().getStringExtra("stackWidgetId");
-        for (int i = GlobalConstants.iStartCategory; i < GlobalConstants.iDeletedCategory && site == null; i++)
-            for (ExpandListChildSingle s : GlobalConstants.getNewsFeedsSingle(i, this, ""))
-                if (s.getName().equalsIgnoreCase(name)) {
-                    site = s;
-                    break;
-                }
+        site = findSite(this, getIntent().getStringExtra("stackWidgetId"));
         setTitle(site.getName());
         getActionBar().setIcon(site.getDrawable());
 
@@ -95,6 +90,14 @@ public class ListReaderTab extends FragmentActivity implements TabHost.OnTabChan
 
         tabHost.setOnTabChangedListener(this);
         onTabChanged("0");
+    }
+
+    /** The catalogue's site of that name (case ignored), or null. */
+    public static ExpandListChildSingle findSite(Context context, String name) {
+        for (int i = GlobalConstants.iStartCategory; i < GlobalConstants.iDeletedCategory; i++)
+            for (ExpandListChildSingle s : GlobalConstants.getNewsFeedsSingle(i, context, ""))
+                if (s.getName().equalsIgnoreCase(name)) return s;
+        return null;
     }
 
     @Override

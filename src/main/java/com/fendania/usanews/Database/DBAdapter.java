@@ -16,6 +16,7 @@ public class DBAdapter {
     private static final String TABLE_FAVORITES = "favorites";
     private static final String TABLE_CATEGORIES = "categories";
     private static final String TABLE_CATEGORY_SITES = "categorySites";
+    private static final String TABLE_WIDGET_NEWS = "widgetNews";
 
     private static DBAdapter instance;
 
@@ -49,6 +50,8 @@ public class DBAdapter {
             db.execSQL("CREATE TABLE " + TABLE_CATEGORY_SITES
                     + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, category TEXT NOT NULL, feedName TEXT NOT NULL,"
                     + " isFeedSelected INTEGER NOT NULL)");
+            db.execSQL("CREATE TABLE " + TABLE_WIDGET_NEWS
+                    + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, sTitle TEXT, sLink TEXT, sImgUrl TEXT, sDate TEXT)");
         }
 
         @Override
@@ -103,5 +106,24 @@ public class DBAdapter {
     public Cursor getMupltipleCategoriesSitesFromCategory(String category) {
         return db.query(TABLE_CATEGORY_SITES, new String[]{"feedName", "isFeedSelected"}, "category = ?",
                 new String[]{category}, null, null, "_id");
+    }
+
+    /** The widgets' offline copy of their news: sTitle, sLink, sImgUrl, sDate. */
+    public Cursor getWidgetStoredNews() {
+        return db.query(TABLE_WIDGET_NEWS, new String[]{"sTitle", "sLink", "sImgUrl", "sDate"}, null, null,
+                null, null, "_id");
+    }
+
+    public int deleteWidgetOfflineNews() {
+        return db.delete(TABLE_WIDGET_NEWS, null, null);
+    }
+
+    public long insertNewWidget(String title, String link, String img, String date) {
+        ContentValues values = new ContentValues();
+        values.put("sTitle", title);
+        values.put("sLink", link);
+        values.put("sImgUrl", img);
+        values.put("sDate", date);
+        return db.insert(TABLE_WIDGET_NEWS, null, values);
     }
 }
