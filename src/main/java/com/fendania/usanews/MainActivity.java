@@ -46,15 +46,14 @@ public class MainActivity extends FragmentActivity implements ExpandListAdapterS
         db.open();
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        HashSet<String> deletedNames = new HashSet<String>(Arrays.asList(
-                prefs.getString(GlobalConstants.sDELETED_SET_PREFERENCES, "").split(";")));
+        String deletedSet = prefs.getString(GlobalConstants.sDELETED_SET_PREFERENCES, "");
+        HashSet<String> deletedNames = new HashSet<String>(Arrays.asList(deletedSet.split(";")));
         HashMap<String, Integer> siteGroups = new HashMap<String, Integer>();
         ArrayList<ExpandListChildSingle> deleted = new ArrayList<ExpandListChildSingle>();
         for (int i = 0; i < GlobalConstants.groupCategories.length; i++) {
             ArrayList<ExpandListChildSingle> items = new ArrayList<ExpandListChildSingle>();
             if (i >= GlobalConstants.iStartCategory && i < GlobalConstants.iDeletedCategory) {
-                items = GlobalConstants.getNewsFeedsSingle(i, this,
-                        prefs.getString(GlobalConstants.sDELETED_SET_PREFERENCES, ""));
+                items = GlobalConstants.getNewsFeedsSingle(i, this, deletedSet);
                 for (ExpandListChildSingle site : GlobalConstants.getNewsFeedsSingle(i, this, "")) {
                     siteGroups.put(site.getName(), i);
                     allSites.add(site);
