@@ -116,6 +116,20 @@ public class MainActivityTest {
         assertEquals("Huffington Post", prefDeleted());
         assertEquals(33, list(a).getExpandableListAdapter().getChildrenCount(2));
         assertEquals(1, list(a).getExpandableListAdapter().getChildrenCount(GlobalConstants.iDeletedCategory));
+
+        // a deleted name hides that site alone: NPR stays in News when NPR Music goes
+        int music = 9, inMusic = list(a).getExpandableListAdapter().getChildrenCount(music);
+        Screens.row(open(a, music), R.id.thumbnailPARENT, R.id.title, "NPR Music").findViewById(R.id.removeIcon).performClick();
+        Screens.settle(1000);
+        a = Screens.launch().get();
+        assertEquals(33, list(a).getExpandableListAdapter().getChildrenCount(2));
+        assertEquals(inMusic - 1, list(a).getExpandableListAdapter().getChildrenCount(music));
+        assertEquals("[Huffington Post, NPR Music]", Screens.texts(open(a, GlobalConstants.iDeletedCategory), R.id.title).toString());
+        Screens.row(list(a), R.id.thumbnailPARENT, R.id.title, "NPR Music").findViewById(R.id.removeIcon).performClick();
+        Screens.settle(1000);
+        assertEquals("Huffington Post", prefDeleted());
+        assertEquals(inMusic, list(a).getExpandableListAdapter().getChildrenCount(music));
+        assertEquals(33, list(a).getExpandableListAdapter().getChildrenCount(2));
     }
 
     private static void touch(ListView list, int action, int position) {

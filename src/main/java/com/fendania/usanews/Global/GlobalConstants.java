@@ -8,6 +8,8 @@ import com.fendania.usanews.ExpandListChildSingle;
 import com.fendania.usanews.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Application-wide constants: identifiers, list modes, timeouts, cache settings,
@@ -530,8 +532,9 @@ public class GlobalConstants {
      */
     // Builds the sources of a category, leaving out those named in the deleted set.
     // A tab list of {-1} marks a source with a single feed, whose category is given instead.
-    public static  ArrayList<ExpandListChildSingle> getNewsFeedsSingle(int category,Context con,String list)
+    public static  ArrayList<ExpandListChildSingle> getNewsFeedsSingle(int category,Context con,String deletedSet)
     {
+        List<String> list = Arrays.asList(deletedSet.split(";"));
         // The list is new on every call and belongs to the caller. Sources appear in the order of
         // the blocks below, not sorted by the stored int. The list stays empty when the category
         // has no branch or every source is excluded.
@@ -550,12 +553,11 @@ public class GlobalConstants {
         if (category==2)
         {
 
-            // The exclusion test is a case-sensitive substring match on the whole list string. The
-            // separator inside the list therefore does not matter, but a listed name that merely
-            // contains this one also drops it: a list holding "Alpha Beta" drops a source named
-            // "Alpha". The list must not be null, because equals is called on it. An empty list
-            // keeps every source; contains on an empty string is already false for these non-empty
-            // names, so the equals check only short-circuits.
+            // The exclusion test is a case-sensitive match of the whole name against the
+            // ';'-separated names of the deleted set, so a set holding "Alpha Beta" keeps a source
+            // named "Alpha". The set must not be null, because it is split. An empty set splits
+            // into one empty name, which matches no source, so every source stays; the equals
+            // check on the name list is never true.
             if ((list.equals(""))||((!list.contains("NY Daily News"))))
             {
 
@@ -965,8 +967,8 @@ public class GlobalConstants {
             if ((list.equals(""))||((!list.contains("NPR"))))
             {
 
-                // Single-feed source. Because matching is by substring, a list entry whose name
-                // contains this three-letter name also excludes it.
+                // Single-feed source. Only this exact name in the deleted set excludes it, so a
+                // listed "NPR Music" keeps it.
                 int tabLogos[]={
                         -1
                 };
@@ -2622,8 +2624,8 @@ public class GlobalConstants {
             }
 
 
-            // The name is a short lowercase string. Being a substring test, it matches wherever
-            // those three letters appear in the list in that case.
+            // The name is a short lowercase string. It is matched whole and in that case, never
+            // where those three letters only appear inside another listed name.
             if ((list.equals(""))||((!list.contains("etd"))))
             {
 
@@ -3077,8 +3079,8 @@ public class GlobalConstants {
             }
 
 
-            // A short generic name like this is matched as a substring, so any listed name
-            // containing it in the same case also excludes this source.
+            // A short generic name like this is matched whole, so a listed name that merely
+            // contains it does not exclude this source.
             if ((list.equals(""))||((!list.contains("Radio"))))
             {
 

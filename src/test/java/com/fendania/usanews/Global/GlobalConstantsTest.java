@@ -37,6 +37,10 @@ public class GlobalConstantsTest {
         assertFalse(kept.contains("NY Daily News"));
         assertFalse(kept.contains("CNN"));
 
+        // names are matched whole: NPR and NPR Music hide each other no longer
+        assertTrue(names(GlobalConstants.getNewsFeedsSingle(2, con, "CNN;NPR Music")).contains("NPR"));
+        assertTrue(names(GlobalConstants.getNewsFeedsSingle(9, con, "NPR;CNN")).contains("NPR Music"));
+
         assertTrue(GlobalConstants.getNewsFeedsSingle(1, con, "").isEmpty());
         assertTrue(GlobalConstants.getNewsFeedsSingle(10, con, "").isEmpty());
     }
