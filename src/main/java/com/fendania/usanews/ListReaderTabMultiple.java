@@ -263,10 +263,12 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 			
 			if (savedInstanceState != null) { // Device rotation
 				// The tab tag and sCurrentTab were both written in onSaveInstanceState and carry
-				// the same index.
+				// the same index. A saved index past the last tab is not restored, and
+				// sCurrentTab stays on tab 0 as initialiseTabHost chose.
 				mTabHost.setCurrentTabByTag(savedInstanceState.getString("tab")); // set the tab as per the saved
 																// state
-				sCurrentTab = savedInstanceState.getString(CURRENT_TAB);
+				if (mapTabInfo.containsKey(savedInstanceState.getString(CURRENT_TAB)))
+					sCurrentTab = savedInstanceState.getString(CURRENT_TAB);
 																									
 			}
 		} else {
@@ -383,6 +385,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 
 			} else // everything
 				newsPerCategory = GlobalMethods.getAllFeeds(theRssChannels[i], getBaseContext());
+			c.close();
 
 			tabInfoMultiple = new TabInfoMultiple(String.valueOf(i), newsPerCategory);
 			mapTabInfo.put(String.valueOf(i), tabInfoMultiple);
@@ -441,6 +444,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 		ThreadRunning = false;
 		iInitThreads = 0;
 		cancelRunningTasks();
+		pb.setVisibility(View.INVISIBLE);
 		TabInfoMultiple tabInfoMulti;
 
 		if (!rssItems.isEmpty())

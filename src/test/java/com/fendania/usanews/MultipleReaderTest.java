@@ -205,6 +205,9 @@ public class MultipleReaderTest {
         assertEquals("[Politics]", Screens.tabTitles(reader).toString());
         waitLoaded(reader);
         assertEquals(4, titles(reader).size());
+        shadowOf(reader).clickMenuItem(R.id.refreshRss);
+        waitLoaded(reader);
+        assertEquals(4, titles(reader).size());
     }
 
     @Test

@@ -558,11 +558,11 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
 
     /**
      * Ids are plain positions, so after items move, an id names whatever now sits at that
-     * position.
+     * position. They are therefore not stable.
      */
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override

@@ -620,9 +620,9 @@ public class GlobalMethods {
                 o2.inJustDecodeBounds = false;
                 o2.inSampleSize = scale;
                 bmp = BitmapFactory.decodeStream(instream2, null, o2);
-                // When f is given, the decoded bitmap is also written to f as a JPEG at quality
-                // 100, replacing the file's contents.
-                if(f!=null) {
+                // When f is given and the data decoded, the bitmap is also written to f as a JPEG
+                // at quality 100, replacing the file's contents.
+                if(f!=null && bmp!=null) {
                     OutputStream os = new FileOutputStream(f);
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     os.flush();
@@ -679,7 +679,7 @@ public class GlobalMethods {
                 o2.inJustDecodeBounds = false;
                 o2.inSampleSize = scale;
                 bmp = BitmapFactory.decodeStream(instream2, null, o2);
-                if(f!=null) {
+                if(f!=null && bmp!=null) {
                     OutputStream os = new FileOutputStream(f);
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     os.flush();
@@ -713,7 +713,9 @@ public class GlobalMethods {
             /** Decode image size **/
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            FileInputStream bounds = new FileInputStream(f);
+            BitmapFactory.decodeStream(bounds, null, o);
+            bounds.close();
             /** The new size we want to scale to **/
             final int REQUIRED_SIZE = 150;
             /** Find the correct scale value. It should be the power of 2. **/
@@ -728,8 +730,10 @@ public class GlobalMethods {
             /** Decode with inSampleSize **/
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
-        } catch (FileNotFoundException | NullPointerException | OutOfMemoryError e) {
+            FileInputStream pixels = new FileInputStream(f);
+            bitmap = BitmapFactory.decodeStream(pixels, null, o2);
+            pixels.close();
+        } catch (IOException | NullPointerException | OutOfMemoryError e) {
         }
         return bitmap;
     }
@@ -751,7 +755,7 @@ public class GlobalMethods {
                 if (result != -1 && result <= altIndex) result += 4;
                 else {
                     result = sImg.indexOf(".PNG");
-                    if (result != -1 && result <= altIndex) result += 5;
+                    if (result != -1 && result <= altIndex) result += 4;
                     else {
                         result = sImg.indexOf(".jpeg");
                         if (result != -1) jpegFound = true;
@@ -909,13 +913,14 @@ public class GlobalMethods {
     }
 
     /**
-     * TimeZone.getTimeZone returns GMT for any ID it does not recognise. The three-letter IDs in
-     * these methods depend on that lookup. Only ParseException is caught, so a null input throws.
+     * Each method reads the time at the fixed offset of the zone it is named after (EDT is
+     * GMT-04:00), since TimeZone.getTimeZone returns GMT for daylight-time IDs it does not know.
+     * Only ParseException is caught, so a null input throws.
      */
     public static String getFullDateLATimes(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone edt = TimeZone.getTimeZone("EDT");
+            TimeZone edt = TimeZone.getTimeZone("GMT-04:00");
             sdf.setTimeZone(edt);
             Date date = sdf.parse(rssDate);
             rssDate = calculateTimeAgo(date);
@@ -928,7 +933,7 @@ public class GlobalMethods {
     public static String getFullDateMDT(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone edt = TimeZone.getTimeZone("MDT");
+            TimeZone edt = TimeZone.getTimeZone("GMT-06:00");
             sdf.setTimeZone(edt);
             Date date = sdf.parse(rssDate);
             rssDate = calculateTimeAgo(date);
@@ -941,7 +946,7 @@ public class GlobalMethods {
     public static String getFullDateCDT(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone edt = TimeZone.getTimeZone("CDT");
+            TimeZone edt = TimeZone.getTimeZone("GMT-05:00");
             sdf.setTimeZone(edt);
             Date date = sdf.parse(rssDate);
             rssDate = calculateTimeAgo(date);
@@ -967,7 +972,7 @@ public class GlobalMethods {
     public static String getFullDateLATimesPDT(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone edt = TimeZone.getTimeZone("PDT");
+            TimeZone edt = TimeZone.getTimeZone("GMT-07:00");
             sdf.setTimeZone(edt);
             Date date = sdf.parse(rssDate);
             rssDate = calculateTimeAgo(date);

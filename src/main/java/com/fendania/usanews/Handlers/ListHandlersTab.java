@@ -47,8 +47,8 @@ public class ListHandlersTab {
 			_b = b;
 			_iDrawable = iDrawable;
 			_con = con;
-			// Elements outside any item also write into this object. Channel-level values can stay
-			// on the first item unless that item's own elements replace them.
+			// Elements outside any item also write into this object. It is replaced when the first
+			// item starts, so channel-level values stay off that item.
 			currentPost = new PostData(null, null, null, null, null, null,
 					_iDrawable);
 		}
@@ -76,6 +76,9 @@ public class ListHandlersTab {
 			// text read since the most recent start tag, not the whole text of an element that has
 			// children.
 			chars = new StringBuffer();
+			if (GlobalMethods.isEntryItemElement(localName))
+				currentPost = new PostData(null, null, null, null, null, null,
+						_iDrawable);
 			// A missing type attribute on an enclosure makes getValue return null and equals
 			// throw. The exception is swallowed here, so that element simply sets no image.
 			try {

@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.HashMap;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -220,5 +221,16 @@ public class GlobalMethodsTest {
         String local = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
                 .format(new Date(System.currentTimeMillis() - 5 * 3600_000L));
         assertEquals(" 5 hours ago", GlobalMethods.getFullDateGazzetta(local));
+        // a zone name after the time: the time is read at that zone's offset
+        Date threeHoursAgo = new Date(System.currentTimeMillis() - 3 * 3600_000L);
+        SimpleDateFormat feed = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
+        feed.setTimeZone(TimeZone.getTimeZone("GMT-04:00"));
+        assertEquals(" 3 hours ago", GlobalMethods.getFullDateLATimes(feed.format(threeHoursAgo) + " EDT"));
+        feed.setTimeZone(TimeZone.getTimeZone("GMT-06:00"));
+        assertEquals(" 3 hours ago", GlobalMethods.getFullDateMDT(feed.format(threeHoursAgo) + " MDT"));
+        feed.setTimeZone(TimeZone.getTimeZone("GMT-05:00"));
+        assertEquals(" 3 hours ago", GlobalMethods.getFullDateCDT(feed.format(threeHoursAgo) + " CDT"));
+        feed.setTimeZone(TimeZone.getTimeZone("GMT-07:00"));
+        assertEquals(" 3 hours ago", GlobalMethods.getFullDateLATimesPDT(feed.format(threeHoursAgo) + " PDT"));
     }
 }

@@ -84,6 +84,16 @@ public class ListHandlersTabTest {
     }
 
     @Test
+    public void channelLogoStaysOffTheFirstItem() throws Exception {
+        feeds = new Feeds();
+        String url = siteRss(5, "Gizmodo");
+        feeds.put(url, Feeds.rss("<image><url>http://gizmodo.com/logo.png</url></image>",
+                "<item><title>Laptops</title><description>&lt;img src=\"http://img.gizmodo.com/b.png\" alt=\"\"&gt; More</description></item>"));
+
+        assertEquals("http://img.gizmodo.com/b.png", parse(url, "Gizmodo", "Technology").get(0).getImg());
+    }
+
+    @Test
     public void atomFeedTakesLinkFromHrefAndDateFromUpdated() throws Exception {
         feeds = new Feeds();
         String url = siteRss(2, "NY Daily News");
