@@ -27,6 +27,7 @@ import java.io.Reader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
@@ -99,7 +100,7 @@ public class MyRemoteViewsService extends RemoteViewsService {
 		 * Counts list refreshes made by the image threads of one load. It is reset in
 		 * onPostExecute and compared against 3 in WidgetImageThread.run.
 		 */
-		private int iMaxTimesLoaded=0;
+		private final AtomicInteger iMaxTimesLoaded = new AtomicInteger();
 
 		/**
 		 * The style values are written to the static fields that getViewAt reads, so the most
@@ -1509,7 +1510,7 @@ public class MyRemoteViewsService extends RemoteViewsService {
 			// isExecuted is set before notifyAppWidgetViewDataChanged below. This means the
 			// onDataSetChanged call it triggers does not start another fetch.
 			isExecuted=true;
-			iMaxTimesLoaded=0;
+			iMaxTimesLoaded.set(0);
 			// Re-enables storing before StoreWidgetContent starts. onDataSetChanged clears this
 			// flag to cut a running store short.
 			bCanStoreWidgetNews=true;
@@ -1674,12 +1675,14 @@ public class MyRemoteViewsService extends RemoteViewsService {
 		    		if(b==null){
 		    			try {
 		    				b=GlobalMethods.getBitmap(_sImg, 115, null);
-		    				OutputStream os = new FileOutputStream(f);
-		    				b.compress(Bitmap.CompressFormat.JPEG, 60, os);
-		    				os.close();
-			        		// The bitmap is only needed to fill the cache file, so it is recycled
-			        		// at once.
-			        		b.recycle();
+		    				if(b!=null){
+		    					OutputStream os = new FileOutputStream(f);
+		    					b.compress(Bitmap.CompressFormat.JPEG, 60, os);
+		    					os.close();
+				        		// The bitmap is only needed to fill the cache file, so it is
+				        		// recycled at once.
+				        		b.recycle();
+		    				}
 		    			} catch (Exception ex) {
 		    				ex.printStackTrace();
 		    			}
@@ -1700,9 +1703,8 @@ public class MyRemoteViewsService extends RemoteViewsService {
 				if(this.getPriority() == Thread.MAX_PRIORITY){
 					_appWidgetManager.notifyAppWidgetViewDataChanged(_widgetId,
 							R.id.widgetListView);
-					iMaxTimesLoaded++;
-				}else if(iMaxTimesLoaded < 3){
-					iMaxTimesLoaded++;
+					iMaxTimesLoaded.incrementAndGet();
+				}else if(iMaxTimesLoaded.getAndIncrement() < 3){
 					if(_iMaxSize<=10){
 						_appWidgetManager.notifyAppWidgetViewDataChanged(_widgetId,
 								R.id.widgetListView);

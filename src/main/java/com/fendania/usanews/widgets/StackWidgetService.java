@@ -31,6 +31,7 @@ import java.io.Reader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
@@ -55,7 +56,7 @@ public class StackWidgetService extends RemoteViewsService {
 	/**
 	 * Static, so the guard spans store threads started by any LoadFeed in the process.
 	 */
-	private static boolean bCanStartStoringThread = true;
+	private static final AtomicBoolean bCanStartStoringThread = new AtomicBoolean(true);
 	public DBAdapter db;
 	public LoadFeed feed;
 	public ImageLoader imageLoader;
@@ -1632,9 +1633,8 @@ public class StackWidgetService extends RemoteViewsService {
 
 				// Static guard so only one store thread inserts at a time. A run that finds it
 				// false skips the inserts but still closes the cursor and the database.
-				if (bCanStartStoringThread) {
+				if (bCanStartStoringThread.compareAndSet(true, false)) {
 
-					bCanStartStoringThread = false;
 					for (int i = 0; i < myWidgetItems.size(); i++) {
 						try {
 							// A failing row is skipped and the loop goes on with the rest.
@@ -1644,7 +1644,7 @@ public class StackWidgetService extends RemoteViewsService {
 									myWidgetItems.get(i).getDate());
 						} catch (Exception e) { }
 					}
-					bCanStartStoringThread = true;
+					bCanStartStoringThread.set(true);
 				}
 				
 				if(c != null)
@@ -1788,7 +1788,7 @@ public class StackWidgetService extends RemoteViewsService {
 					if (b != null)
 						rv.setImageViewBitmap(R.id.stackWidgetItemPicture, b);
 					else
-						rv.setImageViewResource(R.id.list_image, R.drawable.ic_launcher);
+						rv.setImageViewResource(R.id.stackWidgetItemPicture, R.drawable.ic_launcher);
 
 					// The date line is prefixed with the site name, e.g. "CNN: " followed by the
 					// item date.
@@ -1882,7 +1882,7 @@ public class StackWidgetService extends RemoteViewsService {
 					myWidgetItems.add(item);
 				}
 				
-				if (mAppWidgetId != -1) {
+				if (mAppWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
 					AppWidgetManager appWidgetManager = 
 							AppWidgetManager.getInstance(mContext);
 					appWidgetManager.notifyAppWidgetViewDataChanged(mAppWidgetId, 
