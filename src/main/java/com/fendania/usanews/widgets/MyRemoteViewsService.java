@@ -1679,8 +1679,8 @@ public class MyRemoteViewsService extends RemoteViewsService {
 		    					OutputStream os = new FileOutputStream(f);
 		    					b.compress(Bitmap.CompressFormat.JPEG, 60, os);
 		    					os.close();
-				        		// The bitmap is only needed to fill the cache file, so it is
-				        		// recycled at once.
+				        		// The bitmap is only needed to fill the cache file, so it is recycled
+				        		// at once.
 				        		b.recycle();
 		    				}
 		    			} catch (Exception ex) {
