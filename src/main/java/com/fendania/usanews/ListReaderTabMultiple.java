@@ -362,7 +362,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 			addTab(this, mTabHost, tabSpec, null);
 
 			// get only the selected news sites to read
-			c = db.getMupltipleCategoriesSitesFromCategory(theRssChannels[i]);
+			c = db.getMultipleCategoriesSitesFromCategory(theRssChannels[i]);
 
 			// addedSites is reused for every category. Clearing it keeps one category's selected
 			// sites out of the next category's list.

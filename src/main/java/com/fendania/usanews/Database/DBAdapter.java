@@ -103,7 +103,7 @@ public class DBAdapter {
     }
 
     /** The sites stored for a category: feedName, isFeedSelected (1 when read). */
-    public Cursor getMupltipleCategoriesSitesFromCategory(String category) {
+    public Cursor getMultipleCategoriesSitesFromCategory(String category) {
         return db.query(TABLE_CATEGORY_SITES, new String[]{"feedName", "isFeedSelected"}, "category = ?",
                 new String[]{category}, null, null, "_id");
     }

@@ -384,7 +384,7 @@ public class GlobalConstants {
 
     //boolean constants
     public static final boolean bMakeFavoriteChange = true;
-    public static final boolean bDonNotMakeFavoriteChange = false;
+    public static final boolean bDoNotMakeFavoriteChange = false;
 
 
     /**

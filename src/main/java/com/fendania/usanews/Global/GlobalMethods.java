@@ -212,12 +212,12 @@ public class GlobalMethods {
      * The result depends only on the current orientation, not on screen size.
      */
     public static boolean checkForLandScapeScreen(FragmentActivity a) {
-        boolean isWideBigScreen = false;
+        boolean isLandScape = false;
         DisplayMetrics metrics = new DisplayMetrics();
         a.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int ot = a.getResources().getConfiguration().orientation;
-        if (ot == Configuration.ORIENTATION_LANDSCAPE) isWideBigScreen = true;
-        return isWideBigScreen;
+        if (ot == Configuration.ORIENTATION_LANDSCAPE) isLandScape = true;
+        return isLandScape;
     }
 
     /**
@@ -463,8 +463,8 @@ public class GlobalMethods {
     public static void setTheImgLink(PostData data, String sDesc, String imgSrc, int iStart, int iEnd) {
         int imgStart = sDesc.indexOf(imgSrc);
         int imgEnd;
-        if (imgStart != -1) imgEnd = checkForImaheExtension(sDesc, imgStart);
-        else imgEnd = checkForImaheExtension(sDesc);
+        if (imgStart != -1) imgEnd = checkForImageExtensionStart(sDesc, imgStart);
+        else imgEnd = checkForImageExtensionStart(sDesc);
 
         if (imgStart != -1 && imgEnd != -1) {
             imgStart += iStart;
@@ -808,7 +808,7 @@ public class GlobalMethods {
      * Returns the start of the extension, not the index past it, or -1. The extensions are tried
      * in a fixed order, so a ".jpg" anywhere wins over an earlier ".png".
      */
-    public static int checkForImaheExtension(String sImg) {
+    public static int checkForImageExtensionStart(String sImg) {
         int result = sImg.indexOf(".jpg");
         if (result == -1) result = sImg.indexOf(".JPG");
         if (result == -1) result = sImg.indexOf(".png");
@@ -820,7 +820,7 @@ public class GlobalMethods {
     /**
      * As above, but the search starts at startIndex.
      */
-    public static int checkForImaheExtension(String sImg, int startIndex) {
+    public static int checkForImageExtensionStart(String sImg, int startIndex) {
         int result = sImg.indexOf(".jpg", startIndex);
         if (result == -1) result = sImg.indexOf(".JPG", startIndex);
         if (result == -1) result = sImg.indexOf(".png", startIndex);
@@ -933,8 +933,8 @@ public class GlobalMethods {
     public static String getFullDateMDT(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone edt = TimeZone.getTimeZone("GMT-06:00");
-            sdf.setTimeZone(edt);
+            TimeZone mdt = TimeZone.getTimeZone("GMT-06:00");
+            sdf.setTimeZone(mdt);
             Date date = sdf.parse(rssDate);
             rssDate = calculateTimeAgo(date);
         } catch (ParseException e) {
@@ -946,8 +946,8 @@ public class GlobalMethods {
     public static String getFullDateCDT(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone edt = TimeZone.getTimeZone("GMT-05:00");
-            sdf.setTimeZone(edt);
+            TimeZone cdt = TimeZone.getTimeZone("GMT-05:00");
+            sdf.setTimeZone(cdt);
             Date date = sdf.parse(rssDate);
             rssDate = calculateTimeAgo(date);
         } catch (ParseException e) {
@@ -959,8 +959,8 @@ public class GlobalMethods {
     public static String getFullDateEST(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone edt = TimeZone.getTimeZone("EST");
-            sdf.setTimeZone(edt);
+            TimeZone est = TimeZone.getTimeZone("EST");
+            sdf.setTimeZone(est);
             Date date = sdf.parse(rssDate);
             rssDate = calculateTimeAgo(date);
         } catch (ParseException e) {
@@ -972,8 +972,8 @@ public class GlobalMethods {
     public static String getFullDateLATimesPDT(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone edt = TimeZone.getTimeZone("GMT-07:00");
-            sdf.setTimeZone(edt);
+            TimeZone pdt = TimeZone.getTimeZone("GMT-07:00");
+            sdf.setTimeZone(pdt);
             Date date = sdf.parse(rssDate);
             rssDate = calculateTimeAgo(date);
         } catch (ParseException e) {
@@ -988,8 +988,8 @@ public class GlobalMethods {
     public static String getFullDateFrance24(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone edt = TimeZone.getTimeZone("Europe/Zurich");
-            sdf.setTimeZone(edt);
+            TimeZone zurich = TimeZone.getTimeZone("Europe/Zurich");
+            sdf.setTimeZone(zurich);
             Date date = sdf.parse(rssDate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
@@ -1009,8 +1009,8 @@ public class GlobalMethods {
     public static String getFullDateCnnCom(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss ");
-            TimeZone edt = TimeZone.getTimeZone("America/New_York");
-            sdf.setTimeZone(edt);
+            TimeZone newYork = TimeZone.getTimeZone("America/New_York");
+            sdf.setTimeZone(newYork);
             Date date = sdf.parse(rssDate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
@@ -1026,7 +1026,7 @@ public class GlobalMethods {
     /**
      * Date only, with no time, read in the device time zone.
      */
-    public static String getFullDataRizospastis(String rssDate) {
+    public static String getFullDateRizospastis(String rssDate) {
         try {
             SimpleDateFormat spf = new SimpleDateFormat("dd/MM/yyyy");
             Date date = spf.parse(rssDate);
@@ -1057,7 +1057,7 @@ public class GlobalMethods {
     /**
      * Month abbreviations are read in the device's default locale.
      */
-    public static String getFullDataERadio(String rssDate) {
+    public static String getFullDateERadio(String rssDate) {
         try {
             SimpleDateFormat spf = new SimpleDateFormat("dd MMM yyyy");
             Date date = spf.parse(rssDate);
@@ -1070,7 +1070,7 @@ public class GlobalMethods {
         return rssDate;
     }
 
-    public static String getFullDataVita(String rssDate) {
+    public static String getFullDateVita(String rssDate) {
         try {
             String sDate = rssDate;
             SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
@@ -1093,8 +1093,8 @@ public class GlobalMethods {
     public static String getFullDateGazzettaPST(String rssDate) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-            TimeZone gmt = TimeZone.getTimeZone("PST");
-            sdf.setTimeZone(gmt);
+            TimeZone pst = TimeZone.getTimeZone("PST");
+            sdf.setTimeZone(pst);
             Date date = sdf.parse(rssDate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);

@@ -33,18 +33,18 @@ public class ListHandlersTab {
 		 * When false, descBig is never filled from description, content or encoded, and the
 		 * end-of-item fallback copies the title into it.
 		 */
-		boolean _b;
+		boolean _bLongDesc;
 
 		private int _iDrawable;
 
 		Context _con;
 
 		public RSSHandleriExelixeisGr(Context con, String name,
-				String sCategory, boolean b, int iDrawable) {
+				String sCategory, boolean bLongDesc, int iDrawable) {
 			items = new ArrayList<PostData>();
 			_name = name;
 			_sCategory = sCategory;
-			_b = b;
+			_bLongDesc = bLongDesc;
 			_iDrawable = iDrawable;
 			_con = con;
 			// Elements outside any item also write into this object. It is replaced when the first
@@ -190,7 +190,7 @@ public class ListHandlersTab {
 				// long or
 				// short
 				// desc
-				if (_b) {
+				if (_bLongDesc) {
 					currentPost.setDescBig(chars.toString());
 				}
 
@@ -437,7 +437,7 @@ public class ListHandlersTab {
 
 			} else if (localName.equalsIgnoreCase("content")) {
 				// use long desc
-				if (_b && _name.equals(_con.getString(R.string.sUSWeekly))) {
+				if (_bLongDesc && _name.equals(_con.getString(R.string.sUSWeekly))) {
 					// US Weekly takes its long description from the content element.
 					currentPost.setDescBig(chars.toString());
 				}
@@ -486,9 +486,9 @@ public class ListHandlersTab {
 
 				// The encoded body becomes the long description only if none was set yet. The
 				// feeds listed below always take it, replacing any earlier description.
-				if (_b && currentPost.getDescBig() == null) {
+				if (_bLongDesc && currentPost.getDescBig() == null) {
 					currentPost.setDescBig(sDesc);
-				} else if (_b
+				} else if (_bLongDesc
 						&& (_name.equalsIgnoreCase(_con
 								.getString(R.string.sLinuxInsider))
 								|| _name.equalsIgnoreCase(_con
@@ -559,7 +559,7 @@ public class ListHandlersTab {
 						|| currentPost.getDescBig().equals("")) {
 					try {
 						// An item with no description shows its title instead. This applies even
-						// when _b is false, since getTitle() may be copied as is.
+						// when _bLongDesc is false, since getTitle() may be copied as is.
 						currentPost.setDescBig(currentPost.getTitle());
 					} catch (Exception ex) {
 						
