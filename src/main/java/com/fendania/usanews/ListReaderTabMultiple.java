@@ -168,7 +168,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 		preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
 		// Either list or grid mode
-		bListViewMode = preferences.getInt("viewMode", 1) == 1; // false 2 , true 1
+		bListViewMode = preferences.getInt("viewMode", GlobalConstants.iLIST_VIEW_MODE) == GlobalConstants.iLIST_VIEW_MODE; // false 2 , true 1
 
 		// Read once here. It decides between gridAdapter2 in portrait and gridAdapter3 in
 		// landscape.
@@ -197,7 +197,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 		try {
 			// getActionBar and setVerticalScrollbarPosition exist only from API 11.
 			// NoSuchMethodError is caught in case a call is missing on the device.
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 				// "0" puts the scrollbar on the left, and any other value keeps the default
 				// position.
@@ -242,7 +242,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 			// The view mode saved with the instance overrides the preference. It must be read
 			// before updateAdapters creates the adapter for that mode.
 			if(savedInstanceState != null)
-		    	 bListViewMode = savedInstanceState.getInt("viewMode", 1) == 1;
+		    	 bListViewMode = savedInstanceState.getInt("viewMode", GlobalConstants.iLIST_VIEW_MODE) == GlobalConstants.iLIST_VIEW_MODE;
 
 
 			// The scroll listener must exist before updateAdapters, which passes it to every
@@ -321,7 +321,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 		outState.putString(CURRENT_TAB, sCurrentTab);
 		
 		// Same encoding as the "viewMode" preference: 1 for list and 2 for grid.
-		outState.putInt("viewMode", bListViewMode ? 1 : 2);
+		outState.putInt("viewMode", bListViewMode ? GlobalConstants.iLIST_VIEW_MODE : GlobalConstants.iGRID_VIEW_MODE);
 
 		super.onSaveInstanceState(outState);
 	}
@@ -732,7 +732,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 		// Stores the view mode with the same 1/2 encoding that onCreate reads, so the choice
 		// survives leaving this screen.
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putInt("viewMode", bListViewMode ? 1 : 2);
+		editor.putInt("viewMode", bListViewMode ? GlobalConstants.iLIST_VIEW_MODE : GlobalConstants.iGRID_VIEW_MODE);
 		editor.commit();
 		
 	}
@@ -3274,7 +3274,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 
 			if (bIsDoubleRow) {
 				if (adapterDouble == null) { 
-					adapterDouble = new LazyAdapterDoubleRow(this, false, rssItems, 3,
+					adapterDouble = new LazyAdapterDoubleRow(this, false, rssItems, GlobalConstants.IS_LIST_READER_TAB_MULTIPLE,
 							memoryCache, listener, bShowAnimations, bLoadImages, iNewsListTextColor);
 					listView.setAdapter(adapterDouble);
 				} else if (listView.getAdapter().equals(adapterDouble)) {      
@@ -3310,7 +3310,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 
 			if (bIsDoubleRow) {
 				if (gridAdapter4 == null) { 
-					gridAdapter4 = new GridAdapter_4(this, rssItems, false, dp, 3,
+					gridAdapter4 = new GridAdapter_4(this, rssItems, false, dp, GlobalConstants.IS_LIST_READER_TAB_MULTIPLE,
 							memoryCache, listener, bShowAnimations, bLoadImages, iNewsListTextColor);
 					listView.setAdapter(gridAdapter4);
 					// The grid adapters get no click routing from here, so onItemClick and
@@ -3330,7 +3330,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 
 				if (!bIsLandScape) {
 					if (gridAdapter2 == null) { 
-						gridAdapter2 = new GridAdapter_2(this, rssItems, false, dp, 3,
+						gridAdapter2 = new GridAdapter_2(this, rssItems, false, dp, GlobalConstants.IS_LIST_READER_TAB_MULTIPLE,
 								memoryCache, listener, bShowAnimations, bLoadImages, iNewsListTextColor);
 
 						listView.setAdapter(gridAdapter2);
@@ -3346,7 +3346,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 						listView.setOnItemLongClickListener(null);
 					}
 				} else if (gridAdapter3 == null) { 
-					gridAdapter3 = new GridAdapter_3(this, rssItems, false, dp, 3,
+					gridAdapter3 = new GridAdapter_3(this, rssItems, false, dp, GlobalConstants.IS_LIST_READER_TAB_MULTIPLE,
 							memoryCache, listener, bShowAnimations, bLoadImages, iNewsListTextColor);
 					listView.setAdapter(gridAdapter3);
 					listView.setOnItemClickListener(null);

@@ -131,7 +131,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
         @Override
         public void onClick(View v) {
             // Taps in group 0 and group 10 (Deleted) are ignored.
-            if(_group!=10 && _group!=0){
+            if(_group!=GlobalConstants.iDeletedCategory && _group!=GlobalConstants.iMultipleSitesCategory){
                 callback.onNewsSiteClicked(_child, false, 0);
             }
         }
@@ -153,7 +153,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
         public boolean onLongClick(View v) {
             // A long press toggles the favorite flag of the row's site and then asks the host to
             // rebuild the list.
-            if(_group!=10 && _group!=0){
+            if(_group!=GlobalConstants.iDeletedCategory && _group!=GlobalConstants.iMultipleSitesCategory){
                 ImageView imgView = (ImageView) _theView.findViewById(R.id.favImage);
                 checkForFavoriteIcon(_child.getName(), _child.getDescription(), imgView, true);
                 callback.onRefreshTheList();
@@ -243,7 +243,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
         		
         		// Group 10 holds deleted feeds. The child is added there before remove(child),
         		// because removal is by index and would shift the later items.
-        		groups.get(10).getItems().add(((ExpandListChildSingle) groups.get(group).getItems().get(child)));
+        		groups.get(GlobalConstants.iDeletedCategory).getItems().add(((ExpandListChildSingle) groups.get(group).getItems().get(child)));
         		groups.get(group).getItems().remove(child);
 
         		}else{
@@ -412,7 +412,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
         imageViewCategory.setImageResource(GlobalConstants.groupCategoriesImages[groupPosition]);
         
         
-        if(groupPosition==0){
+        if(groupPosition==GlobalConstants.iMultipleSitesCategory){
             imageView.setVisibility(View.GONE);
         }else{
         	imageView.setVisibility(View.VISIBLE);
@@ -432,7 +432,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
          
        final TextView tvNumOfFeeds = (TextView) convertView.findViewById(R.id.tvNumOfFeeds);
        
-        if(groupPosition!=0){
+        if(groupPosition!=GlobalConstants.iMultipleSitesCategory){
             tvNumOfFeeds.setText("(" +  groups.get(groupPosition).getNumOfFeeds() + ")");
         }else{
         	tvNumOfFeeds.setText("");
@@ -444,7 +444,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
 
         // Category numbers run one below group positions, so group 2 counts category 1. Groups 0,
         // 1 and 10 never show a count of new feeds.
-        if(groupPosition!=0 && groupPosition!=1 && groupPosition!=10){
+        if(groupPosition!=GlobalConstants.iMultipleSitesCategory && groupPosition!=GlobalConstants.iFavoritesCategory && groupPosition!=GlobalConstants.iDeletedCategory){
            int numOfChanges=  calcAdditions(groupPosition-1);
            if(_addedFeeds!=null && numOfChanges>0){
         	
@@ -472,7 +472,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
 
             // Groups 0, 1 and 10 hide the reorder button, but the click listener is still set on
             // it.
-            if(groupPosition==10 || groupPosition==0 || groupPosition==1){
+            if(groupPosition==GlobalConstants.iDeletedCategory || groupPosition==GlobalConstants.iMultipleSitesCategory || groupPosition==GlobalConstants.iFavoritesCategory){
                 imgReorder.setVisibility(View.GONE);
             }else{
                 imgReorder.setVisibility(View.VISIBLE);
@@ -726,9 +726,9 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
                 child.getDescription(), holder.imageViewFav, false);
 
 
-        if(groupPosition==10){
+        if(groupPosition==GlobalConstants.iDeletedCategory){
             holder.imageViewRemove.setImageResource(R.drawable.look_site);
-}else if(groupPosition!=0 && groupPosition!=1){
+}else if(groupPosition!=GlobalConstants.iMultipleSitesCategory && groupPosition!=GlobalConstants.iFavoritesCategory){
             holder.imageViewRemove.setImageResource(R.drawable.deleted_tab);
         }else{
             holder.imageViewRemove.setImageResource(-1);
@@ -743,7 +743,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
 
 						// The row containing the icon slides 600px over 500ms. In group 10 the tap
 						// re-inserts the feed, and in every other group it deletes it.
-						animateSwipe((View) v.getParent(), 600.0f, 500, true, groupPosition, childPosition, groupPosition!=10);
+						animateSwipe((View) v.getParent(), 600.0f, GlobalConstants.iANIMATION_DURATION_SIMPLE, true, groupPosition, childPosition, groupPosition!=GlobalConstants.iDeletedCategory);
 
 				}
 			}

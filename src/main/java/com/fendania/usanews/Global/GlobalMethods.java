@@ -103,7 +103,7 @@ public class GlobalMethods {
     public static ArrayList<NewsPerCategoryItem> getAllFeeds(String sCategory, Context con) {
         ArrayList<NewsPerCategoryItem> feeds = new ArrayList<NewsPerCategoryItem>();
         ArrayList<ExpandListChildSingle> newsFeeds = new ArrayList<ExpandListChildSingle>();
-        for (int i = 2; i <= 10; i++) {
+        for (int i = GlobalConstants.iStartCategory; i <= GlobalConstants.iStopCategory; i++) {
             // The buffer is reused, so it is cleared before each group.
             newsFeeds.clear();
             newsFeeds.addAll(GlobalConstants.getNewsFeedsSingle(i, con, ""));
@@ -152,7 +152,7 @@ public class GlobalMethods {
     public static ArrayList<NewsPerCategoryItem> getAllFeeds(String sCategory, Context con, ArrayList<String> addedSites) {
         ArrayList<NewsPerCategoryItem> feeds = new ArrayList<NewsPerCategoryItem>();
         ArrayList<ExpandListChildSingle> newsFeeds = new ArrayList<ExpandListChildSingle>();
-        for (int i = 2; i <= 10; i++) {
+        for (int i = GlobalConstants.iStartCategory; i <= GlobalConstants.iStopCategory; i++) {
             newsFeeds.clear();
             newsFeeds.addAll(GlobalConstants.getNewsFeedsSingle(i, con, ""));
             for (int k = 0; k < newsFeeds.size(); k++) {
@@ -374,7 +374,7 @@ public class GlobalMethods {
                 int iNumOfNews = 0;
                 // The title match ignores case.
                 if(sTitle.equalsIgnoreCase("NY Daily News")) iNumOfNews = 75;
-                else iNumOfNews = 200;
+                else iNumOfNews = GlobalConstants.iMAX_NEWS_TRANSFERED;
 
                 for (int i = position; i < rssItems.size() && iNumOfNews != 0; i++,iNumOfNews--)
                     GlobalConstants.passedItems.add(
@@ -550,7 +550,7 @@ public class GlobalMethods {
         ArrayList<PostData> items = new ArrayList<PostData>();
         int iNumOfNews = 0;
 
-        for (int i = position; (i < doubleItems.size()) && iNumOfNews < 200; i++, iNumOfNews++)
+        for (int i = position; (i < doubleItems.size()) && iNumOfNews < GlobalConstants.iMAX_NEWS_TRANSFERED; i++, iNumOfNews++)
             items.add(
                     new PostData(
                             doubleItems.get(i).getTitle(),
@@ -563,8 +563,8 @@ public class GlobalMethods {
                             )
             );
 
-        if(iNumOfNews <= 199 && position > 0) {
-            for (int i = position - 1; i >= 0 && iNumOfNews < 200; i--, iNumOfNews++)
+        if(iNumOfNews < GlobalConstants.iMAX_NEWS_TRANSFERED && position > 0) {
+            for (int i = position - 1; i >= 0 && iNumOfNews < GlobalConstants.iMAX_NEWS_TRANSFERED; i--, iNumOfNews++)
                 items.add(
                         new PostData(
                                 doubleItems.get(i).getTitle(),

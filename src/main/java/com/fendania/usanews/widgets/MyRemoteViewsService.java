@@ -14,6 +14,7 @@ import android.widget.RemoteViewsService;
 import com.fendania.usanews.Database.DBAdapter;
 import com.fendania.usanews.Datatypes.PostData;
 import com.fendania.usanews.FileCache;
+import com.fendania.usanews.Global.GlobalConstants;
 import com.fendania.usanews.Global.GlobalMethods;
 import com.fendania.usanews.Handlers.ListHandlersTab.RSSHandleriExelixeisGr;
 import com.fendania.usanews.R;
@@ -52,7 +53,7 @@ public class MyRemoteViewsService extends RemoteViewsService {
 	 */
 	public static boolean isExecuted=true;
 	
-	public static int _iTextSize=13;
+	public static int _iTextSize=GlobalConstants.iDefaultTextSizeWidget;
 	public static int _iTrans=0;
 	public static int _iColorText;
 	public static int _iColorBackGround=200;
@@ -119,7 +120,7 @@ public class MyRemoteViewsService extends RemoteViewsService {
 			_iColorBackGround=iColorBackGround;
 			// The static cache is replaced on every construction. The image threads and getViewAt
 			// read whichever instance is current when they run.
-			fileCache = new FileCache(con, 2);
+			fileCache = new FileCache(con, GlobalConstants.iFILECACHE_WIDGET);
 		}
 		
 		/**
@@ -1674,7 +1675,7 @@ public class MyRemoteViewsService extends RemoteViewsService {
 		    		// no usable file, and that row shows ic_launcher.
 		    		if(b==null){
 		    			try {
-		    				b=GlobalMethods.getBitmap(_sImg, 115, null);
+		    				b=GlobalMethods.getBitmap(_sImg, GlobalConstants.iIMAGESIZE_FOR_LISTWIDGET, null);
 		    				if(b!=null){
 		    					OutputStream os = new FileOutputStream(f);
 		    					b.compress(Bitmap.CompressFormat.JPEG, 60, os);
@@ -1798,10 +1799,10 @@ public class MyRemoteViewsService extends RemoteViewsService {
 						myWidgetItems.get(position).getTitle());
 				rv.setTextViewText(R.id.widget_row_Category, myWidgetItems
 						.get(position).getDate());
-				// 13 is the initial value of _iTextSize. The size is only overridden when a
-				// LoadFeed has set a different one. TextView.setTextSize(float) takes scaled
-				// pixels.
-				if(_iTextSize!=13){
+				// iDefaultTextSizeWidget is the initial value of _iTextSize. The size is only
+				// overridden when a LoadFeed has set a different one. TextView.setTextSize(float)
+				// takes scaled pixels.
+				if(_iTextSize!=GlobalConstants.iDefaultTextSizeWidget){
 					rv.setFloat(R.id.widget_row_Title, "setTextSize", _iTextSize);
 					rv.setFloat(R.id.widget_row_Category, "setTextSize", _iTextSize);
 				}

@@ -92,7 +92,7 @@ public class StackWidgetService extends RemoteViewsService {
 
 			//Check for FileCache exists
 			if(fc == null)
-				_fc = new FileCache(_con, 2);
+				_fc = new FileCache(_con, GlobalConstants.iFILECACHE_WIDGET);
 			else
 				_fc = fc;
 		}
@@ -1683,7 +1683,7 @@ public class StackWidgetService extends RemoteViewsService {
 			imageLoader = new ImageLoader(context, false, new MemoryCache(), false);
 			preferences = context.getSharedPreferences("exampleUsanewsPreferences",
 					Context.MODE_PRIVATE);
-			fileCache = new FileCache(mContext, 2);
+			fileCache = new FileCache(mContext, GlobalConstants.iFILECACHE_WIDGET);
 		}
 
 		@Override
@@ -1729,7 +1729,7 @@ public class StackWidgetService extends RemoteViewsService {
 			// Groups 2 to 10 are appended to one list, and the inner loop rescans it from index 0
 			// each time and stops at the first match. The earliest match in group order therefore
 			// wins, and later groups only find the same entry again.
-			for (int j = 2; j <= 10; j++) {
+			for (int j = GlobalConstants.iStartCategory; j <= GlobalConstants.iStopCategory; j++) {
 				newsFeeds.addAll(GlobalConstants.getNewsFeedsSingle(j, mContext, ""));
 				for(int k = 0; k < newsFeeds.size(); k++) {
 					if(newsFeeds.get(k).getName().equalsIgnoreCase(sName)) {
@@ -1784,7 +1784,7 @@ public class StackWidgetService extends RemoteViewsService {
 					// With no cached file, or a file that does not decode, the image is fetched
 					// from its URL.
 					if (b == null)
-						b = GlobalMethods.getBitmap(myWidgetItems.get(position).getImg(), 200, f);
+						b = GlobalMethods.getBitmap(myWidgetItems.get(position).getImg(), GlobalConstants.iIMAGESIZE_FOR_STACKWIDGET, f);
 					if (b != null)
 						rv.setImageViewBitmap(R.id.stackWidgetItemPicture, b);
 					else
