@@ -237,7 +237,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 			
 			// disabled below API 14
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
-				bIsDoubleRow &= false;
+				bIsDoubleRow = false;
 		
 			// The view mode saved with the instance overrides the preference. It must be read
 			// before updateAdapters creates the adapter for that mode.
@@ -297,7 +297,7 @@ public class ListReaderTabMultiple extends FragmentActivity implements TabHost.O
 			// A category is kept when its trimmed name occurs anywhere in the space-joined string.
 			// This is a substring test, not a whole-word match.
 			if (sCatsSelected.contains(GlobalConstants.sCategories[i].trim())) {
-				Cats.add((GlobalConstants.sCategories[i]));
+				Cats.add(GlobalConstants.sCategories[i]);
 				Logos.add(GlobalConstants.iImagesGroup[i]);
 			}
 

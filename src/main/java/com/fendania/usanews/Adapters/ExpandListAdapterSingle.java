@@ -235,7 +235,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
             	// The deleted-site list is stored as one ';'-separated string of names: deleting
             	// "C" from "A;B" stores "A;B;C", and an empty string gains no leading ';'. The
             	// name must be read here, before the child is removed from its group.
-            	deletedSet= deletedSet+ ((ExpandListChildSingle) groups.get(group).getItems().get(child)).getName();
+            	deletedSet= deletedSet+ groups.get(group).getItems().get(child).getName();
             	
 
             	editor.putString("deletedSites", deletedSet);
@@ -243,7 +243,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
         		
         		// Group 10 holds deleted feeds. The child is added there before remove(child),
         		// because removal is by index and would shift the later items.
-        		groups.get(GlobalConstants.iDeletedCategory).getItems().add(((ExpandListChildSingle) groups.get(group).getItems().get(child)));
+        		groups.get(GlobalConstants.iDeletedCategory).getItems().add(groups.get(group).getItems().get(child));
         		groups.get(group).getItems().remove(child);
 
         		}else{
@@ -254,7 +254,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
             		String[] names = deletedSet.split(";"); 
 
             		//get the name of the child
-            		String nameForAdd = ((ExpandListChildSingle) groups.get(group).getItems().get(child)).getName();
+            		String nameForAdd = groups.get(group).getItems().get(child).getName();
 
             		deletedSet="";
             		
@@ -275,7 +275,7 @@ public class ExpandListAdapterSingle extends AnimatedExpandableListView.Animated
 
             		// The child goes back to the group index that _hashMap holds for its name. The
             		// name must be a key there, or unboxing the null result throws.
-            		groups.get(_hashMap.get( ((ExpandListChildSingle) groups.get(group).getItems().get(child)).getName())).getItems().add(((ExpandListChildSingle) groups.get(group).getItems().get(child)));
+            		groups.get(_hashMap.get( groups.get(group).getItems().get(child).getName())).getItems().add(groups.get(group).getItems().get(child));
             		
             		groups.get(group).getItems().remove(child);
             		editor.putString("deletedSites", deletedSet);

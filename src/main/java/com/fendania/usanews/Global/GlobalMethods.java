@@ -192,19 +192,16 @@ public class GlobalMethods {
 
     public static ArrayList<NewAdditions> getAddedFeeds(int iCode) {
         ArrayList<NewAdditions> items = new ArrayList<NewAdditions>();
-        ArrayList<NewAdditionsPerManifestCode> allAddedRss = new ArrayList<NewAdditionsPerManifestCode>();
         return items;
     }
 
     public static ArrayList<NewAdditionsPerManifestCode> getAddedFeedsSinceManifestCode(int iCode) {
         ArrayList<NewAdditionsPerManifestCode> items = new ArrayList<NewAdditionsPerManifestCode>();
-        Calendar c = Calendar.getInstance();
         return items;
     }
 
     public static ArrayList<NewAdditionsPerManifestCode> getAllAddedFeedsSinceManifestCode(int iCode) {
         ArrayList<NewAdditionsPerManifestCode> items = new ArrayList<NewAdditionsPerManifestCode>();
-        Calendar c = Calendar.getInstance();
         return items;
     }
 
@@ -213,8 +210,6 @@ public class GlobalMethods {
      */
     public static boolean checkForLandScapeScreen(FragmentActivity a) {
         boolean isLandScape = false;
-        DisplayMetrics metrics = new DisplayMetrics();
-        a.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int ot = a.getResources().getConfiguration().orientation;
         if (ot == Configuration.ORIENTATION_LANDSCAPE) isLandScape = true;
         return isLandScape;
@@ -258,7 +253,7 @@ public class GlobalMethods {
                 R.drawable.cooking_big, "Cooking",     catsList.contains("Cooking"),       //23.
                 R.drawable.lifestyle_big, "LifeStyle",   catsList.contains("LifeStyle")));   //24.
 
-        items.add(new CategoryItemsLarge(R.drawable.diaskedasi_big, "Entertainment".trim(), catsList.contains("Entertainment".trim()), //25.
+        items.add(new CategoryItemsLarge(R.drawable.diaskedasi_big, "Entertainment", catsList.contains("Entertainment"), //25.
                 R.drawable.media_big,        " Media ",        catsList.contains(" Media "),        //26.
                 R.drawable.car_big, "Car",         catsList.contains("Car")));            //27.
 
@@ -268,7 +263,7 @@ public class GlobalMethods {
 
         items.add(new CategoryItemsLarge(R.drawable.gaming_big, "Games",       catsList.contains("Games"),          //31.
                 R.drawable.garden_big, "Home Garden",  catsList.contains("Home Garden"),    //32.
-                R.drawable.theater_big, "Theatre".trim(),   catsList.contains("Theatre".trim())));     //33.
+                R.drawable.theater_big, "Theatre",   catsList.contains("Theatre")));     //33.
 
         items.add(new CategoryItemsLarge(R.drawable.strange_big, "Weird",       catsList.contains("Weird"),         //34.
                 R.drawable.health_big, "Health",  catsList.contains("Health"),          //35.
@@ -313,7 +308,7 @@ public class GlobalMethods {
                 R.drawable.cooking_big, "Cooking",     catsList.contains("Cooking"),      //23.
                 R.drawable.lifestyle_big, "LifeStyle",   catsList.contains("LifeStyle")));  //24.
 
-        items.add(new CategoryItemsXLarge(R.drawable.diaskedasi_big, "Entertainment".trim(),    catsList.contains("Entertainment".trim()),//25.
+        items.add(new CategoryItemsXLarge(R.drawable.diaskedasi_big, "Entertainment",    catsList.contains("Entertainment"),//25.
                 R.drawable.media_big,        " Media ",      catsList.contains(" Media "),      //26.
                 R.drawable.car_big, "Car",           catsList.contains("Car"),          //27.
                 R.drawable.motor_big, "Motor Sports", catsList.contains("Motor Sports")));//28.
@@ -323,7 +318,7 @@ public class GlobalMethods {
                 R.drawable.gaming_big, "Games",         catsList.contains("Games"),        //31.
                 R.drawable.garden_big, "Home Garden",   catsList.contains("Home Garden")));//32.
 
-        items.add(new CategoryItemsXLarge(R.drawable.theater_big,"Theatre".trim(),     catsList.contains("Theatre".trim()),     //33.
+        items.add(new CategoryItemsXLarge(R.drawable.theater_big,"Theatre",     catsList.contains("Theatre"),     //33.
                 R.drawable.strange_big,"Weird",        catsList.contains("Weird"),        //34.
                 R.drawable.health_big, "Health",        catsList.contains("Health"),       //35.
                 R.drawable.cycling_big,"Cycling",       catsList.contains("Cycling")));    //36.
@@ -485,10 +480,10 @@ public class GlobalMethods {
     public static void setTitleLink(PostData currentPost, String localName, StringBuffer chars, String qName) {
         if (!qName.contains("media:title")) {
             if (isTitleElement(localName))
-                currentPost.setTitle((chars).toString());
+                currentPost.setTitle(chars.toString());
         } else {
             if (isLinkElement(localName))
-                currentPost.setLink((chars).toString());
+                currentPost.setLink(chars.toString());
         }
     }
 
@@ -498,9 +493,9 @@ public class GlobalMethods {
      */
     public static void setTitleLink(PostData currentPost, String localName, StringBuffer chars) {
         if (isTitleElement(localName))
-            currentPost.setTitle((chars).toString());
+            currentPost.setTitle(chars.toString());
         else if (isLinkElement(localName) && chars.length() > 0)
-            currentPost.setLink((chars).toString());
+            currentPost.setLink(chars.toString());
     }
 
     /**
@@ -520,8 +515,7 @@ public class GlobalMethods {
     private static int ConvertPixelsToDp(float pixelValue, FragmentActivity a) {
         Resources resources = a.getBaseContext().getResources();
         // The cast truncates toward zero.
-        int dp = (int) (pixelValue / resources.getDisplayMetrics().density);
-        return dp;
+        return (int) (pixelValue / resources.getDisplayMetrics().density);
     }
 
     /**
@@ -1072,9 +1066,8 @@ public class GlobalMethods {
 
     public static String getFullDateVita(String rssDate) {
         try {
-            String sDate = rssDate;
             SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
-            Date date = spf.parse(sDate);
+            Date date = spf.parse(rssDate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
             rssDate = GlobalConstants.sDaysName[cal.get(Calendar.DAY_OF_WEEK) - 1] + "," + cal.get(Calendar.DAY_OF_MONTH) + " " +
@@ -1134,15 +1127,11 @@ public class GlobalMethods {
         try {
             java.text.SimpleDateFormat spf = new java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm Z", Locale.US);
             Date date = spf.parse(rssDate);
-            Calendar cal = Calendar.getInstance();
-            cal.setTime(date);
             rssDate = calculateTimeAgo(date);
         } catch (ParseException e) {
             try {
                 SimpleDateFormat sdfFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
                 Date date = sdfFormat.parse(rssDate);
-                Calendar cal = Calendar.getInstance();
-                cal.setTime(date);
                 rssDate = calculateTimeAgo(date);
                 e.printStackTrace();
             } catch (ParseException e1) {
@@ -1161,15 +1150,11 @@ public class GlobalMethods {
         try {
             java.text.SimpleDateFormat spf = new java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.US);
             Date date = spf.parse(rssDate);
-            Calendar cal = Calendar.getInstance();
-            cal.setTime(date);
             rssDate = calculateTimeAgo(date);
         } catch (ParseException e) {
             try {
                 SimpleDateFormat sdfFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
                 Date date = sdfFormat.parse(rssDate);
-                Calendar cal = Calendar.getInstance();
-                cal.setTime(date);
                 rssDate = calculateTimeAgo(date);
                 e.printStackTrace();
             } catch (ParseException e1) {
@@ -1234,8 +1219,6 @@ public class GlobalMethods {
         try {
             SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
             Date date = spf.parse(rssDate);
-            Calendar cal = Calendar.getInstance();
-            cal.setTime(date);
             rssDate = calculateTimeAgo(date);
         } catch (ParseException e) {
             e.printStackTrace();

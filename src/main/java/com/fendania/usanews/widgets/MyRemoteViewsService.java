@@ -151,8 +151,7 @@ public class MyRemoteViewsService extends RemoteViewsService {
 		@Override
 		protected ArrayList<PostData> doInBackground(String... arg0) {
 			try {
-				URL rssUrl;
-				rssUrl = new URL(arg0[0]);
+				URL rssUrl = new URL(arg0[0]);
 				SAXParserFactory mySAXParserFactory = SAXParserFactory
 						.newInstance();
 				SAXParser mySAXParser = mySAXParserFactory.newSAXParser();
