@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.fendania.usanews.Adapters.LazyAdapter1;
 import com.fendania.usanews.Adapters.SpeedScrollListener;
 import com.fendania.usanews.Datatypes.PostData;
+import com.fendania.usanews.Global.FeedCatalogue;
 import com.fendania.usanews.Global.GlobalConstants;
 import com.fendania.usanews.Global.GlobalMethods;
 import com.fendania.usanews.Handlers.ListHandlersTab.RSSHandleriExelixeisGr;
@@ -95,7 +96,7 @@ public class ListReaderTab extends FragmentActivity implements TabHost.OnTabChan
     /** The catalogue's site of that name (case ignored), or null. */
     public static ExpandListChildSingle findSite(Context context, String name) {
         for (int i = GlobalConstants.iStartCategory; i < GlobalConstants.iDeletedCategory; i++)
-            for (ExpandListChildSingle s : GlobalConstants.getNewsFeedsSingle(i, context, ""))
+            for (ExpandListChildSingle s : FeedCatalogue.getNewsFeedsSingle(i, context, ""))
                 if (s.getName().equalsIgnoreCase(name)) return s;
         return null;
     }

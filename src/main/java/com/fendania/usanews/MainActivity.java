@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import com.fendania.usanews.Adapters.ExpandListAdapterSingle;
 import com.fendania.usanews.Database.DBAdapter;
+import com.fendania.usanews.Global.FeedCatalogue;
 import com.fendania.usanews.Global.GlobalConstants;
 import com.fendania.usanews.Global.GlobalMethods;
 import com.fendania.usanews.Utilities.NewsItemsSortClass;
@@ -53,8 +54,8 @@ public class MainActivity extends FragmentActivity implements ExpandListAdapterS
         for (int i = 0; i < GlobalConstants.groupCategories.length; i++) {
             ArrayList<ExpandListChildSingle> items = new ArrayList<ExpandListChildSingle>();
             if (i >= GlobalConstants.iStartCategory && i < GlobalConstants.iDeletedCategory) {
-                items = GlobalConstants.getNewsFeedsSingle(i, this, deletedSet);
-                for (ExpandListChildSingle site : GlobalConstants.getNewsFeedsSingle(i, this, "")) {
+                items = FeedCatalogue.getNewsFeedsSingle(i, this, deletedSet);
+                for (ExpandListChildSingle site : FeedCatalogue.getNewsFeedsSingle(i, this, "")) {
                     siteGroups.put(site.getName(), i);
                     allSites.add(site);
                     if (deletedNames.contains(site.getName())) deleted.add(site);

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.fendania.usanews.Global.FeedCatalogue;
 import com.fendania.usanews.Global.GlobalConstants;
 import com.fendania.usanews.Utilities.NewsItemsSortClass;
 
@@ -35,7 +36,7 @@ public class OrderNewsListDraggingAnimation extends FragmentActivity {
         setTitle(GlobalConstants.groupCategories[group]);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        ArrayList<ExpandListChildSingle> sites = GlobalConstants.getNewsFeedsSingle(group, this,
+        ArrayList<ExpandListChildSingle> sites = FeedCatalogue.getNewsFeedsSingle(group, this,
                 prefs.getString(GlobalConstants.sDELETED_SET_PREFERENCES, ""));
         Collections.sort(sites, new NewsItemsSortClass());
         for (ExpandListChildSingle site : sites) names.add(site.getName());

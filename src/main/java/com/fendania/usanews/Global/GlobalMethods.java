@@ -106,7 +106,7 @@ public class GlobalMethods {
         for (int i = GlobalConstants.iStartCategory; i <= GlobalConstants.iStopCategory; i++) {
             // The buffer is reused, so it is cleared before each group.
             newsFeeds.clear();
-            newsFeeds.addAll(GlobalConstants.getNewsFeedsSingle(i, con, ""));
+            newsFeeds.addAll(FeedCatalogue.getNewsFeedsSingle(i, con, ""));
             for (int k = 0; k < newsFeeds.size(); k++) {
                 // contains() is a substring test, so a site can enter here without an exact tag.
                 // The exact split match below decides. With no exact match the site is skipped,
@@ -154,7 +154,7 @@ public class GlobalMethods {
         ArrayList<ExpandListChildSingle> newsFeeds = new ArrayList<ExpandListChildSingle>();
         for (int i = GlobalConstants.iStartCategory; i <= GlobalConstants.iStopCategory; i++) {
             newsFeeds.clear();
-            newsFeeds.addAll(GlobalConstants.getNewsFeedsSingle(i, con, ""));
+            newsFeeds.addAll(FeedCatalogue.getNewsFeedsSingle(i, con, ""));
             for (int k = 0; k < newsFeeds.size(); k++) {
                 if (addedSites.contains(newsFeeds.get(k).getName()) &&
                         newsFeeds.get(k).getTag().contains(sCategory)) {

@@ -17,6 +17,7 @@ import com.fendania.usanews.Database.DBAdapter;
 import com.fendania.usanews.Datatypes.PostData;
 import com.fendania.usanews.ExpandListChildSingle;
 import com.fendania.usanews.FileCache;
+import com.fendania.usanews.Global.FeedCatalogue;
 import com.fendania.usanews.Global.GlobalConstants;
 import com.fendania.usanews.Global.GlobalMethods;
 import com.fendania.usanews.Handlers.ListHandlersTab.RSSHandleriExelixeisGr;
@@ -1730,7 +1731,7 @@ public class StackWidgetService extends RemoteViewsService {
 			// each time and stops at the first match. The earliest match in group order therefore
 			// wins, and later groups only find the same entry again.
 			for (int j = GlobalConstants.iStartCategory; j <= GlobalConstants.iStopCategory; j++) {
-				newsFeeds.addAll(GlobalConstants.getNewsFeedsSingle(j, mContext, ""));
+				newsFeeds.addAll(FeedCatalogue.getNewsFeedsSingle(j, mContext, ""));
 				for(int k = 0; k < newsFeeds.size(); k++) {
 					if(newsFeeds.get(k).getName().equalsIgnoreCase(sName)) {
 						channel = new ExpandListChildSingle(newsFeeds.get(k).getName(),

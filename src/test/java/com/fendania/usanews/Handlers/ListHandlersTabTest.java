@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.fendania.usanews.Datatypes.PostData;
 import com.fendania.usanews.ExpandListChildSingle;
 import com.fendania.usanews.Feeds;
-import com.fendania.usanews.Global.GlobalConstants;
+import com.fendania.usanews.Global.FeedCatalogue;
 import com.fendania.usanews.R;
 
 import java.net.URL;
@@ -36,7 +36,7 @@ public class ListHandlersTabTest {
     }
 
     private String siteRss(int category, String site) {
-        for (ExpandListChildSingle ch : GlobalConstants.getNewsFeedsSingle(category, con, ""))
+        for (ExpandListChildSingle ch : FeedCatalogue.getNewsFeedsSingle(category, con, ""))
             if (ch.getName().equals(site)) return ch.getRss().split(";")[0];
         throw new AssertionError(site);
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class GlobalConstantsTest {
+public class FeedCatalogueTest {
     private final Context con = RuntimeEnvironment.getApplication();
 
     private static ArrayList<String> names(ArrayList<ExpandListChildSingle> sites) {
@@ -27,21 +27,21 @@ public class GlobalConstantsTest {
 
     @Test
     public void catalogueOfACategoryLeavesOutDeletedSites() {
-        ArrayList<String> all = names(GlobalConstants.getNewsFeedsSingle(2, con, ""));
+        ArrayList<String> all = names(FeedCatalogue.getNewsFeedsSingle(2, con, ""));
         assertEquals(34, all.size());
         assertTrue(all.contains("NY Daily News"));
         assertTrue(all.contains("CNN"));
 
-        ArrayList<String> kept = names(GlobalConstants.getNewsFeedsSingle(2, con, "NY Daily News;CNN"));
+        ArrayList<String> kept = names(FeedCatalogue.getNewsFeedsSingle(2, con, "NY Daily News;CNN"));
         assertEquals(32, kept.size());
         assertFalse(kept.contains("NY Daily News"));
         assertFalse(kept.contains("CNN"));
 
         // names are matched whole: NPR and NPR Music hide each other no longer
-        assertTrue(names(GlobalConstants.getNewsFeedsSingle(2, con, "CNN;NPR Music")).contains("NPR"));
-        assertTrue(names(GlobalConstants.getNewsFeedsSingle(9, con, "NPR;CNN")).contains("NPR Music"));
+        assertTrue(names(FeedCatalogue.getNewsFeedsSingle(2, con, "CNN;NPR Music")).contains("NPR"));
+        assertTrue(names(FeedCatalogue.getNewsFeedsSingle(9, con, "NPR;CNN")).contains("NPR Music"));
 
-        assertTrue(GlobalConstants.getNewsFeedsSingle(1, con, "").isEmpty());
-        assertTrue(GlobalConstants.getNewsFeedsSingle(10, con, "").isEmpty());
+        assertTrue(FeedCatalogue.getNewsFeedsSingle(1, con, "").isEmpty());
+        assertTrue(FeedCatalogue.getNewsFeedsSingle(10, con, "").isEmpty());
     }
 }
